@@ -92,9 +92,9 @@ public class FootprintManager {
 
     private static void spawnStep(class_310 mc, class_1657 player) {
         float yaw = player.method_36454();
-        // Yaw 0 gives an offset of (0, 0.24) and yaw 90 gives (-0.24, 0); the two feet sit 0.48
-        // apart.
-        double radians = Math.toRadians(yaw + 90.0);
+        // Yaw 0 gives an offset of (-0.24, 0) and yaw 90 gives (0, -0.24), at right angles to the
+        // facing; the two feet sit 0.48 apart.
+        double radians = Math.toRadians(yaw + 180.0);
 
         // _Foot offset_
         double sideOffset = 0.24; // Sideways distance of each foot from the player's center
