@@ -27,7 +27,7 @@ import net.minecraft.class_7923;
 
 public final class FootprintsExample {
     /** The tint registered for grass_block, as the game registers one for grass. */
-    public static final int GRASS_TINT = 0x79C05A;
+    private static final int GRASS_TINT = 0x79C05A;
 
     /** Walks along the blocks named on the command line at 0.2 blocks a tick, then draws. */
     public static void main(String[] args) throws Exception {
