@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.example.footprints.util.BlockColorUtil;
 
+import java.util.Map;
+
 import net.minecraft.class_2338;
+import net.minecraft.class_2680;
 import net.minecraft.class_310;
 
 import org.junit.jupiter.api.Test;
@@ -34,12 +37,18 @@ class ColourTest {
     }
 
     @Test
-    void theColourIsCachedPerState() throws Exception {
-        class_310 client = Host.client("grass_block", "grass_block");
-        int first = colourAt(client, 0);
-        client.method_1505().tints.replaceAll((block, tint) -> 0xFFFFFF);
-        assertEquals(first, colourAt(client, 0));
-        assertEquals(0xFFB7B7B7, colourAt(client, 1));
+    void theTintIsLookedUpAtEachSpotAndTheNameTableColourIsCachedPerState() throws Exception {
+        class_310 client = Host.client("grass_block", "sand");
+        Map<class_2338, class_2680> blocks = client.field_1687.blocks;
+        class_2680 grass = blocks.get(new class_2338(0, 64, 0));
+        blocks.put(new class_2338(0, 64, 2), grass);
+        int sand = colourAt(client, 1);
+        colourAt(client, 0);
+        // Another biome at z 2 tints the same grass white; sand stays as first looked up.
+        client.method_1505().tints.put(grass, 0xFFFFFF);
+        client.method_1505().tints.put(blocks.get(new class_2338(0, 64, 1)), 0xFFFFFF);
+        assertEquals(0xFFB7B7B7, colourAt(client, 2));
+        assertEquals(sand, colourAt(client, 1));
     }
 
     private static int colourAt(class_310 client, int z) {

@@ -69,6 +69,16 @@ class WalkingTest {
     }
 
     @Test
+    void aTeleportIsNoWalk() throws Exception {
+        class_310 client = Host.client("stone", "stone");
+        Host.move(client, 0, -1000);
+        Host.move(client, 0, 1000);
+        assertEquals(0, Host.marks().size());
+        Host.move(client, 0, 0.45);
+        assertEquals(1, Host.marks().size());
+    }
+
+    @Test
     void aStepOntoAnExistingMarkLeavesNone() throws Exception {
         // Three steps from one spot: the third foot lands on the first one's mark.
         Host.move(Host.client("stone", "stone"), 0, 1.4);

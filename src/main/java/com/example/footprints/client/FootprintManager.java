@@ -66,8 +66,9 @@ public class FootprintManager {
         double moveZ = currentZ - lastZ;
         double moved = Math.sqrt(moveX * moveX + moveZ * moveZ);
 
-        // _Only count distance while walking on the ground_
-        if (!player.method_24828() || player.method_5681() || player.method_7325()) {
+        // _Only count distance while walking on the ground_; a move of over 4 blocks in one tick
+        // is a teleport, respawn or world change, not a walk.
+        if (!player.method_24828() || player.method_5681() || player.method_7325() || moved > 4.0) {
             lastX = currentX;
             lastZ = currentZ;
             walkedDistance = 0;

@@ -13,13 +13,13 @@ import net.minecraft.class_7923;
 public class BlockColorUtil {
 
     /**
-     * Keyed by state alone: the color computed at the first position seen is reused for that state
-     * everywhere, and entries are never removed.
+     * Name-table colors keyed by state; tints vary by biome and are not stored. Entries are never
+     * removed.
      */
     private static final Map<class_2680, Integer> COLOR_CACHE = new HashMap<>();
 
     /**
-     * _Fetches the block's tint color and darkens it; results are cached per block state._
+     * _Fetches the block's tint color and darkens it; name-table results are cached per state._
      */
     public static int getDarkenedBlockColor(class_1920 world, class_2338 pos, class_2680 state) {
         Integer cached = COLOR_CACHE.get(state);
@@ -39,6 +39,7 @@ public class BlockColorUtil {
         } catch (Exception ignored) {
         }
 
+        boolean tinted = color != -1 && color != 0;
         // _Fallback for blocks that Minecraft doesn't tint_
         if (color == -1 || color == 0) {
             // A 0 result also counts as no tint, so a pure black tint is replaced too.
@@ -53,7 +54,8 @@ public class BlockColorUtil {
 
         // Stored already darkened and opaque, e.g. 0x999999 becomes 0xFF6E6E6E, since 153 * 0.72
         // truncates to 110.
-        COLOR_CACHE.put(state, color);
+        if (!tinted)
+            COLOR_CACHE.put(state, color);
         return color;
     }
 
