@@ -31,7 +31,7 @@ public class FootprintData {
     public float getAlpha() {
         // With maxAge 200 the mark fades in until tick 16, stays fully visible until 170, then
         // fades out.
-        float t = (float) age / (float) maxAge;
+        float t = (float) age / maxAge;
         // _Fade in (8%)_
         if (t < 0.08f)
             return t / 0.08f;

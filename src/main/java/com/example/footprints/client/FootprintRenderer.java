@@ -44,7 +44,7 @@ public class FootprintRenderer {
 
             // Block color with the fade alpha, never fully transparent
             int alphaByte = Math.max(20, (int) (alpha * 255));
-            int color = ((alphaByte & 0xFF) << 24) | ((baseR & 0xFF) << 16) | ((baseG & 0xFF) << 8) | (baseB & 0xFF);
+            int color = (alphaByte << 24) | (baseR << 16) | (baseG << 8) | baseB;
 
             // Half the glyph width in unscaled glyph units; with y -4 the glyph centers on the
             // mark.
