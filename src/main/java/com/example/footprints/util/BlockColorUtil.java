@@ -34,7 +34,7 @@ public class BlockColorUtil {
         // color.
         int color = -1;
         try {
-            // _Attempt 1: Get the biome-correct color from Minecraft's renderer.
+            // _Get the biome-correct color from Minecraft's renderer_
             color = blockColors.method_1697(state, world, pos, 0);
         } catch (Exception ignored) {
         }
@@ -49,7 +49,7 @@ public class BlockColorUtil {
         if (color == -1 || color == 0)
             color = 0x999999;
 
-        // _Final Darkening Application_
+        // _Darken the final color_
         color = darken(color, 0.72f);
 
         // Stored already darkened and opaque, e.g. 0x999999 becomes 0xFF6E6E6E, since 153 * 0.72
