@@ -41,7 +41,7 @@ public class BlockColorUtil {
 
         boolean tinted = color != -1 && color != 0;
         // _Fallback for blocks that Minecraft doesn't tint_
-        if (color == -1 || color == 0) {
+        if (!tinted) {
             // A 0 result also counts as no tint, so a pure black tint is replaced too.
             color = approximateBlockColor(state);
         }
